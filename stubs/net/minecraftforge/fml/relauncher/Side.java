@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft 1.8, Forge): only the members the mod calls.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}
