@@ -37,7 +37,9 @@ public class SuitMakerExample {
 		BlockPos master = new BlockPos(0, 64, 0);
 		Block block = LCBlocks.suitMaker;
 		world.func_175656_a(master, block.func_180642_a(world, master, EnumFacing.UP, 0.5F, 1F, 0.5F, 0, player));
-		block.func_180633_a(world, master, world.func_180495_p(master), player, new ItemStack(block));
+		if (world.func_180495_p(master).func_177230_c() == block) {
+			block.func_180633_a(world, master, world.func_180495_p(master), player, new ItemStack(block));
+		}
 		List<BlockPos> cells = new ArrayList<BlockPos>();
 		cells.add(master);
 		cells.addAll(BlockSuitMaker.getBlocks(world, master, (EnumFacing) world.func_180495_p(master).func_177229_b(BlockSuitMaker.FACING)));
