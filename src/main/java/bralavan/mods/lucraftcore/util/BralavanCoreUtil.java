@@ -47,10 +47,7 @@ public class BralavanCoreUtil {
 
 	/** Dust smelts to the ingot, and so does the ore unless the metal is an alloy. */
 	public static void addOreDictionaryMetalFurnaceRecipe(String name, boolean alloy, float experience) {
-		addRecipes(GameRegistry::addSmelting, "dust" + name, "ingot" + name, 1, experience);
-		if (!alloy) {
-			addRecipes(GameRegistry::addSmelting, "ore" + name, "ingot" + name, 1, experience);
-		}
+		addMetalRecipes(GameRegistry::addSmelting, "dust" + name, "ingot" + name, name, alloy, 1, experience);
 	}
 
 	public static void addOreDictionaryMetalPulverizerRecipe(EnumMetalTypes type, float experience) {
@@ -59,10 +56,7 @@ public class BralavanCoreUtil {
 
 	/** The ingot pulverizes to one dust, and the ore to two unless the metal is an alloy. */
 	public static void addOreDictionaryMetalPulverizerRecipe(String name, boolean alloy, float experience) {
-		addRecipes(BralavanCoreRecipes::addPulverizerRecipe, "ingot" + name, "dust" + name, 1, experience);
-		if (!alloy) {
-			addRecipes(BralavanCoreRecipes::addPulverizerRecipe, "ore" + name, "dust" + name, 2, experience);
-		}
+		addMetalRecipes(BralavanCoreRecipes::addPulverizerRecipe, "ingot" + name, "dust" + name, name, alloy, 2, experience);
 	}
 
 	public static void addMetalPlateRecipe(EnumMetalTypes type) {
@@ -98,6 +92,14 @@ public class BralavanCoreUtil {
 
 	private interface MachineRecipe {
 		void add(ItemStack input, ItemStack output, float experience);
+	}
+
+	/** input -> 1 output, and the metal's ore -> oreAmount output unless the metal is an alloy. */
+	private static void addMetalRecipes(MachineRecipe recipe, String input, String output, String name, boolean alloy, int oreAmount, float experience) {
+		addRecipes(recipe, input, output, 1, experience);
+		if (!alloy) {
+			addRecipes(recipe, "ore" + name, output, oreAmount, experience);
+		}
 	}
 
 	/** Adds a recipe from each stack named input to amount of the first stack named output. */
