@@ -59,7 +59,8 @@ public class BlockSuitMaker extends BlockContainer {
 
 	@Override
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float x, float y, float z) {
-		// GUI opening only runs on the server; the client always returns false here.
+		// GUI opening only runs on the server; the client answers true so that it does not use the
+		// held item on the machine as well.
 		if (!world.field_72995_K) {
 			if (!player.func_70093_af() && world.func_175625_s(pos) != null) {
 				if (world.func_175625_s(pos) instanceof TileEntitySuitMaker) {
@@ -70,7 +71,7 @@ public class BlockSuitMaker extends BlockContainer {
 				return false;
 			}
 		}
-		return false;
+		return world.field_72995_K;
 	}
 
 	/**
@@ -202,11 +203,11 @@ public class BlockSuitMaker extends BlockContainer {
 			InventoryHelper.func_180175_a(worldIn, pos, (IInventory) worldIn.func_175625_s(pos));
 		}
 		super.func_180663_b(worldIn, pos, state);
-		// Only cells still holding suitMaker2 are cleared, and false means they drop nothing. A
-		// part that has already gone is skipped, so a part breaking the master and the master
-		// breaking the parts does not loop.
+		// Only cells still holding a suitMaker2 of this master are cleared, and false means they
+		// drop nothing. A part that has already gone is skipped, so a part breaking the master and
+		// the master breaking the parts does not loop; another machine's part is left standing.
 		for (BlockPos p : getBlocks(worldIn, pos, (EnumFacing) state.func_177229_b(FACING))) {
-			if (worldIn.func_180495_p(p).func_177230_c() == LCBlocks.suitMaker2) {
+			if (worldIn.func_180495_p(p).func_177230_c() == LCBlocks.suitMaker2 && pos.equals(((TileEntitySuitMakerPart) worldIn.func_175625_s(p)).getMasterBlock(worldIn))) {
 				worldIn.func_175655_b(p, false);
 			}
 		}

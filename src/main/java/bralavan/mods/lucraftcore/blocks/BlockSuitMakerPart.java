@@ -60,7 +60,8 @@ public class BlockSuitMakerPart extends BlockContainer {
 				return false;
 			}
 		}
-		return false;
+		// the client answers true, as the master does, so that it does not use the held item too
+		return world.field_72995_K;
 	}
 
 	@SideOnly(Side.CLIENT)

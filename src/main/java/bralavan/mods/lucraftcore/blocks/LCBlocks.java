@@ -30,11 +30,11 @@ public class LCBlocks {
 
 	public static void init() {
 		pulverizer = (new BlockPulverizer("Pulverizer", false)).func_149647_a(BralavanCoreProxy.tabUtilities);
-		lit_pulverizer = (new BlockPulverizer("LitPulverizer", false));
+		lit_pulverizer = (new BlockPulverizer("LitPulverizer", true));
 		GameRegistry.registerTileEntity(TileEntityPulverizer.class, "TileEntityPulverizer");
 
 		compressor = (new BlockCompressor("Compressor", false)).func_149647_a(BralavanCoreProxy.tabUtilities);
-		lit_compressor = (new BlockCompressor("LitCompressor", false));
+		lit_compressor = (new BlockCompressor("LitCompressor", true));
 		GameRegistry.registerTileEntity(TileEntityCompressor.class, "TileEntityCompressor");
 
 		ore = new BlockOres();

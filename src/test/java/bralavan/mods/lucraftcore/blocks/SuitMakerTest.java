@@ -131,6 +131,18 @@ public class SuitMakerTest {
 		assertTrue(world.func_175623_d(parts.get(1)));
 		assertSame(Blocks.field_150347_e, blockAt(taken));
 		assertDroppedOnce(new ItemStack(LCBlocks.suitMaker));
+
+		// a cell taken by another machine's part: that machine stays whole
+		setUp();
+		List<BlockPos> standing = place(EnumFacing.SOUTH);
+		BlockPos other = new BlockPos(-12, -10, -10);
+		world.func_175656_a(other, LCBlocks.suitMaker.func_176223_P().func_177226_a(BlockSuitMaker.FACING, EnumFacing.SOUTH));
+		assertTrue(world.func_175623_d(other));
+		assertSame(LCBlocks.suitMaker, blockAt(master));
+		for (BlockPos pos : standing) {
+			assertSame(LCBlocks.suitMaker2, blockAt(pos));
+		}
+		assertDroppedOnce(new ItemStack(LCBlocks.suitMaker));
 	}
 
 	@Test
@@ -148,8 +160,8 @@ public class SuitMakerTest {
 		assertFalse(click(cells.get(0)));
 		player.sneaking = false;
 		world.field_72995_K = true;
-		assertFalse(click(master));
-		assertFalse(click(cells.get(0)));
+		assertTrue(click(master));
+		assertTrue(click(cells.get(0)));
 		assertNull(player.guiMod);
 	}
 
