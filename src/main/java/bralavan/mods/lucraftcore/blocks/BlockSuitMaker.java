@@ -80,13 +80,13 @@ public class BlockSuitMaker extends BlockContainer {
 	 */
 	public static ArrayList<BlockPos> getBlocks(IBlockAccess world, BlockPos pos, EnumFacing facing) {
 		// Degrees to rotate the NORTH layout: EAST -90, WEST 90, and SOUTH (or anything else) 180.
-		float facecount = (facing == EnumFacing.NORTH ? 0 : (facing == EnumFacing.EAST ? -90 : (facing == EnumFacing.WEST ? 90 : 180)));
+		float angle = (facing == EnumFacing.NORTH ? 0 : (facing == EnumFacing.EAST ? -90 : (facing == EnumFacing.WEST ? 90 : 180)));
 
 		// rotate the part offsets around the Y axis to match the facing
 		ArrayList<BlockPos> list = new ArrayList<BlockPos>();
-		Vec3 vec1 = block1.func_178785_b(((float)(facecount) * 3.141592653589793F) / 180F);
-		Vec3 vec2 = block2.func_178785_b(((float)(facecount) * 3.141592653589793F) / 180F);
-		Vec3 vec3 = block3.func_178785_b(((float)(facecount) * 3.141592653589793F) / 180F);
+		Vec3 vec1 = block1.func_178785_b(angle * (float) Math.PI / 180F);
+		Vec3 vec2 = block2.func_178785_b(angle * (float) Math.PI / 180F);
+		Vec3 vec3 = block3.func_178785_b(angle * (float) Math.PI / 180F);
 
 		// Rotation by a float angle leaves values like 6e-8 instead of 0, so each component is
 		// rounded back to a whole block offset. Example: (-1,0,0) turned 180 degrees gives about
@@ -240,19 +240,19 @@ public class BlockSuitMaker extends BlockContainer {
 	 */
 	private void setDefaultFacing(World worldIn, BlockPos pos, IBlockState state) {
 		if (!worldIn.field_72995_K) {
-			Block block = worldIn.func_180495_p(pos.func_177978_c()).func_177230_c();
-			Block block1 = worldIn.func_180495_p(pos.func_177968_d()).func_177230_c();
-			Block block2 = worldIn.func_180495_p(pos.func_177976_e()).func_177230_c();
-			Block block3 = worldIn.func_180495_p(pos.func_177974_f()).func_177230_c();
+			Block northBlock = worldIn.func_180495_p(pos.func_177978_c()).func_177230_c();
+			Block southBlock = worldIn.func_180495_p(pos.func_177968_d()).func_177230_c();
+			Block westBlock = worldIn.func_180495_p(pos.func_177976_e()).func_177230_c();
+			Block eastBlock = worldIn.func_180495_p(pos.func_177974_f()).func_177230_c();
 			EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
 
-			if (enumfacing == EnumFacing.NORTH && block.func_149730_j() && !block1.func_149730_j()) {
+			if (enumfacing == EnumFacing.NORTH && northBlock.func_149730_j() && !southBlock.func_149730_j()) {
 				enumfacing = EnumFacing.SOUTH;
-			} else if (enumfacing == EnumFacing.SOUTH && block1.func_149730_j() && !block.func_149730_j()) {
+			} else if (enumfacing == EnumFacing.SOUTH && southBlock.func_149730_j() && !northBlock.func_149730_j()) {
 				enumfacing = EnumFacing.NORTH;
-			} else if (enumfacing == EnumFacing.WEST && block2.func_149730_j() && !block3.func_149730_j()) {
+			} else if (enumfacing == EnumFacing.WEST && westBlock.func_149730_j() && !eastBlock.func_149730_j()) {
 				enumfacing = EnumFacing.EAST;
-			} else if (enumfacing == EnumFacing.EAST && block3.func_149730_j() && !block2.func_149730_j()) {
+			} else if (enumfacing == EnumFacing.EAST && eastBlock.func_149730_j() && !westBlock.func_149730_j()) {
 				enumfacing = EnumFacing.WEST;
 			}
 
