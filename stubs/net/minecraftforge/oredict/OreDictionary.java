@@ -13,6 +13,9 @@ import net.minecraft.item.ItemStack;
 /** Stacks by ore-dictionary name; holds the vanilla entries the mod names. */
 public class OreDictionary {
 
+	/** Item metadata that matches every metadata of its item. */
+	public static final int WILDCARD_VALUE = Short.MAX_VALUE;
+
 	private static final Map<String, List<ItemStack>> ores = new HashMap<String, List<ItemStack>>();
 
 	static {

@@ -32,7 +32,7 @@ public class ShapelessOreRecipe implements IRecipe {
 		} else if (in instanceof Item) {
 			return new ItemStack((Item) in);
 		} else if (in instanceof Block) {
-			return new ItemStack((Block) in, 1, 32767);
+			return new ItemStack((Block) in, 1, OreDictionary.WILDCARD_VALUE);
 		} else if (in instanceof ItemStack) {
 			return ((ItemStack) in).func_77946_l();
 		}

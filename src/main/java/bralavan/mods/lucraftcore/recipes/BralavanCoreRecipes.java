@@ -30,7 +30,8 @@ public class BralavanCoreRecipes
 {
 
 	/**
-	 * Keyed by input stack; a key with metadata 32767 matches every metadata of its item.
+	 * Keyed by input stack; a key with the wildcard metadata
+	 * (OreDictionary.WILDCARD_VALUE) matches every metadata of its item.
 	 */
 	private static Map<ItemStack, ItemStack> pulverizerList = Maps.newHashMap();
 	/**
@@ -51,7 +52,7 @@ public class BralavanCoreRecipes
 		GameRegistry.addRecipe(new ShapedOreRecipe(LCBlocks.pulverizer, "XXX", "XFX", "XXX", 'X', "plateIron", 'F', Items.field_151145_ak));
 		GameRegistry.addRecipe(new ShapedOreRecipe(LCBlocks.compressor, "XXX", "PIP", "XXX", 'X', "plateIron", 'P', Blocks.field_150331_J, 'I', "ingotIron"));
 		GameRegistry.addRecipe(new ShapedOreRecipe(LCBlocks.suitMaker, "PP ", "IAR", "PPP", 'P', "plateOsmium", 'A', Items.field_179565_cj, 'I', "ingotOsmium", 'R', "blockRedstone"));
-		GameRegistry.addShapelessRecipe(new ItemStack(LCItems.heroGuide), new ItemStack(LCItems.hammer, 1, 32767), Items.field_151122_aG);
+		GameRegistry.addShapelessRecipe(new ItemStack(LCItems.heroGuide), new ItemStack(LCItems.hammer, 1, OreDictionary.WILDCARD_VALUE), Items.field_151122_aG);
 		
 		GameRegistry.addRecipe(new ShapedOreRecipe(LCItems.syringe, "  N", "IP ", "PI ", 'P', "plateTin", 'N', "nuggetSilver", 'I', "ingotIron"));
 		GameRegistry.addRecipe(new ShapelessOreRecipe(LCItems.antiSuperpowerSerum, LCItems.syringe, new ItemStack(Items.field_151068_bn, 1, 8197), Items.field_151073_bk, new ItemStack(Items.field_151100_aR, 1, 15)));
@@ -60,9 +61,9 @@ public class BralavanCoreRecipes
 		// Output metadata i pairs with dye colour 15 - i, so i = 0 takes the colour at index 15
 		// and i = 15 takes the colour at index 0.
 		for(int i = 0; i < 16; i++) {
-			String s = EnumDyeColor.func_176764_b(15 - i).func_176610_l();
+			String colorName = EnumDyeColor.func_176764_b(15 - i).func_176610_l();
 			// Builds an ore dictionary name from the colour name, e.g. "red" becomes "dyeRed".
-			String dye = "dye" + s.substring(0, 1).toUpperCase() + s.substring(1);
+			String dye = "dye" + colorName.substring(0, 1).toUpperCase() + colorName.substring(1);
 			// Colour names with an underscore or a different ore dictionary spelling do not fit
 			// the simple capitalising rule, so they are replaced with fixed names.
 			if(dye.toLowerCase().contains("light_blue"))
@@ -72,13 +73,13 @@ public class BralavanCoreRecipes
 			GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(LCItems.triPolymer, 2, i), "plateIron", dye, Items.field_151116_aA));
 		}
 
-		for (EnumMetalTypes types : EnumMetalTypes.values())
+		for (EnumMetalTypes type : EnumMetalTypes.values())
 		{
-			BralavanCoreUtil.addOreDictionaryMetalFurnaceRecipe(types, 1.0F);
-			BralavanCoreUtil.registerStorageBlockRecipe(types);
-			BralavanCoreUtil.registerNuggetRecipe(types);
-			BralavanCoreUtil.addOreDictionaryMetalPulverizerRecipe(types, 1.0F);
-			BralavanCoreUtil.addMetalPlateRecipe(types);
+			BralavanCoreUtil.addOreDictionaryMetalFurnaceRecipe(type, 1.0F);
+			BralavanCoreUtil.registerStorageBlockRecipe(type);
+			BralavanCoreUtil.registerNuggetRecipe(type);
+			BralavanCoreUtil.addOreDictionaryMetalPulverizerRecipe(type, 1.0F);
+			BralavanCoreUtil.addMetalPlateRecipe(type);
 		}
 
 		// Per-metal calls register nothing when the ore dictionary holds no matching entries, as
@@ -126,7 +127,7 @@ public class BralavanCoreRecipes
 		addPulverizerRecipe(new ItemStack(Blocks.field_150417_aV, 1, 0), new ItemStack(Blocks.field_150417_aV, 1, 2), 1.0F);
 		addPulverizerRecipe(new ItemStack(Blocks.field_150322_A), new ItemStack(Blocks.field_150354_m, 2), 1.0F);
 		addPulverizerRecipe(new ItemStack(Blocks.field_180395_cM), new ItemStack(Blocks.field_150354_m, 2, 1), 1.0F);
-		addPulverizerRecipe(new ItemStack(Blocks.field_150325_L, 1, 32767), new ItemStack(Items.field_151007_F, 4), 1.0F);
+		addPulverizerRecipe(new ItemStack(Blocks.field_150325_L, 1, OreDictionary.WILDCARD_VALUE), new ItemStack(Items.field_151007_F, 4), 1.0F);
 		addPulverizerRecipe(new ItemStack(Items.field_151103_aS), new ItemStack(Items.field_151100_aR, 6, 15), 1.0F);
 		addPulverizerRecipe(new ItemStack(Blocks.field_150426_aN), new ItemStack(Items.field_151114_aO, 4), 1.0F);
 		addPulverizerRecipe(new ItemStack(Blocks.field_150371_ca), new ItemStack(Items.field_151128_bU, 4), 1.0F);
@@ -142,9 +143,9 @@ public class BralavanCoreRecipes
 		// wins, and later ones are logged and ignored.
 		for (ItemStack dust : OreDictionary.getOres("dustCoke"))
 		{
-			for (ItemStack ingot : OreDictionary.getOres("fuelCoke"))
+			for (ItemStack fuel : OreDictionary.getOres("fuelCoke"))
 			{
-				addPulverizerRecipe(ingot, dust, 1.0F);
+				addPulverizerRecipe(fuel, dust, 1.0F);
 			}
 		}
 
@@ -165,7 +166,7 @@ public class BralavanCoreRecipes
 
 	public static void addPulverizer(Item input, ItemStack stack, float experience)
 	{
-		addPulverizerRecipe(new ItemStack(input, 1, 32767), stack, experience);
+		addPulverizerRecipe(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), stack, experience);
 	}
 
 	/**
@@ -177,12 +178,12 @@ public class BralavanCoreRecipes
 	{
 		if (getPulverizerResult(input) != null)
 		{
-			FMLLog.info("Ignored pulverizer recipe with conflicting input: " + input + " = " + stack, new Object[0]);
+			FMLLog.info("Ignored pulverizer recipe with conflicting input: " + input + " = " + stack);
 			return;
 		}
 
 		pulverizerList.put(input, stack);
-		pulverizerExperienceList.put(stack, Float.valueOf(experience));
+		pulverizerExperienceList.put(stack, experience);
 	}
 
 	/**
@@ -202,10 +203,10 @@ public class BralavanCoreRecipes
 		return entry.getValue();
 	}
 
-	// A metadata of 32767 in stack2 matches any metadata
+	// The wildcard metadata in stack2 matches any metadata
 	private static boolean compareItemStacks(ItemStack stack1, ItemStack stack2)
 	{
-		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == 32767 || stack2.func_77960_j() == stack1.func_77960_j());
+		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || stack2.func_77960_j() == stack1.func_77960_j());
 	}
 
 	/**
@@ -233,7 +234,7 @@ public class BralavanCoreRecipes
 				return 0.0F;
 			entry = iterator.next();
 		} while (!compareItemStacks(stack, entry.getKey()));
-		return entry.getValue().floatValue();
+		return entry.getValue();
 	}
 
 	public static void addCompressorRecipeForBlock(Block input, ItemStack stack, float experience)
@@ -243,7 +244,7 @@ public class BralavanCoreRecipes
 
 	public static void addCompressor(Item input, ItemStack stack, float experience)
 	{
-		addCompressorRecipe(new ItemStack(input, 1, 32767), stack, experience);
+		addCompressorRecipe(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), stack, experience);
 	}
 
 	/**
@@ -254,12 +255,12 @@ public class BralavanCoreRecipes
 	{
 		if (getCompressorResult(input) != null)
 		{
-			FMLLog.info("Ignored compressor recipe with conflicting input: " + input + " = " + stack, new Object[0]);
+			FMLLog.info("Ignored compressor recipe with conflicting input: " + input + " = " + stack);
 			return;
 		}
 
 		compressorList.put(input, stack);
-		compressorExperienceList.put(stack, Float.valueOf(experience));
+		compressorExperienceList.put(stack, experience);
 	}
 
 	/**
@@ -299,7 +300,7 @@ public class BralavanCoreRecipes
 				return 0.0F;
 			entry = iterator.next();
 		} while (!compareItemStacks(stack, entry.getKey()));
-		return entry.getValue().floatValue();
+		return entry.getValue();
 	}
 
 }

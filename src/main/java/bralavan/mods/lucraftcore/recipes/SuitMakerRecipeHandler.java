@@ -27,9 +27,9 @@ public class SuitMakerRecipeHandler {
 	 * follow the same rule.
 	 */
 	public static ISuitMakerRecipe getHelmetResultFromItems(ItemStack stack1, ItemStack stack2, ItemStack stack3) {
-		for (ISuitMakerRecipe recipes : suitMakerHelmetRecipes) {
-			if (recipes.matches(stack1, stack2, stack3)) {
-				return recipes;
+		for (ISuitMakerRecipe recipe : suitMakerHelmetRecipes) {
+			if (recipe.matches(stack1, stack2, stack3)) {
+				return recipe;
 			}
 		}
 		return null;
@@ -40,9 +40,9 @@ public class SuitMakerRecipeHandler {
 	}
 
 	public static ISuitMakerRecipe getChestplateResultFromItems(ItemStack stack1, ItemStack stack2, ItemStack stack3) {
-		for (ISuitMakerRecipe recipes : suitMakerChestplateRecipes) {
-			if (recipes.matches(stack1, stack2, stack3)) {
-				return recipes;
+		for (ISuitMakerRecipe recipe : suitMakerChestplateRecipes) {
+			if (recipe.matches(stack1, stack2, stack3)) {
+				return recipe;
 			}
 		}
 		return null;
@@ -53,9 +53,9 @@ public class SuitMakerRecipeHandler {
 	}
 
 	public static ISuitMakerRecipe getLegsResultFromItems(ItemStack stack1, ItemStack stack2, ItemStack stack3) {
-		for (ISuitMakerRecipe recipes : suitMakerLegsRecipes) {
-			if (recipes.matches(stack1, stack2, stack3)) {
-				return recipes;
+		for (ISuitMakerRecipe recipe : suitMakerLegsRecipes) {
+			if (recipe.matches(stack1, stack2, stack3)) {
+				return recipe;
 			}
 		}
 		return null;
@@ -66,9 +66,9 @@ public class SuitMakerRecipeHandler {
 	}
 
 	public static ISuitMakerRecipe getBootsResultFromItems(ItemStack stack1, ItemStack stack2, ItemStack stack3) {
-		for (ISuitMakerRecipe recipes : suitMakerBootsRecipes) {
-			if (recipes.matches(stack1, stack2, stack3)) {
-				return recipes;
+		for (ISuitMakerRecipe recipe : suitMakerBootsRecipes) {
+			if (recipe.matches(stack1, stack2, stack3)) {
+				return recipe;
 			}
 		}
 		return null;
